@@ -1,0 +1,102 @@
+package com.torsanix.animals;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+/**
+ * Third sound board page, with six more animals. Its text button leads on to
+ * MoreEvenMoreAnimalsActivity.
+ */
+public class EvenMoreAnimalsActivity extends PlayerActivity {
+	protected static final String TAG = "EVEN_MORE_ANIMALS_ACT";
+
+    /** Called when the activity is first created. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before the findViewById calls below, or they return null and
+        // setOnClickListener throws.
+        setContentView(R.layout.even_more_animals);
+        
+        final Button moreText = (Button) findViewById(R.id.moreEvenMoreTextView);
+        moreText.setOnClickListener(new OnClickListener()
+        {
+            public void onClick(View v)
+            {
+            	debug(TAG, "got click in play game text");
+            	// Pushes a new activity and keeps this page on the back stack.
+            	startActivity( new Intent(getApplicationContext(), MoreEvenMoreAnimalsActivity.class) );
+            }
+        });
+        
+        
+        // whale parrot sealine owl dolphin donkey
+        
+        final ImageButton monkeyButton = (ImageButton) findViewById(R.id.whaleButton);
+        // The local names here do not match their views: monkeyButton holds whaleButton, and so on
+        // for the rest. Only the view id and the raw clip passed to playAudio decide what plays,
+        // so keep those two naming the same animal.
+        monkeyButton.setOnClickListener(new OnClickListener()
+        {
+            public void onClick(View v)
+            {
+            	debug(TAG, "got click in whale button");
+    			playAudio(R.raw.whale);
+            }
+        });
+        
+        final ImageButton lambButton = (ImageButton) findViewById(R.id.parrotButton);
+        lambButton.setOnClickListener(new OnClickListener()
+        {
+            public void onClick(View v)
+            {
+            	debug(TAG, "got click in parrot button");
+    			playAudio(R.raw.parrot);
+            }
+        });
+        
+        final ImageButton pandaButton = (ImageButton) findViewById(R.id.sealionButton);
+        pandaButton.setOnClickListener(new OnClickListener()
+        {
+            public void onClick(View v)
+            {
+            	debug(TAG, "got click in sealine button");
+    			playAudio(R.raw.sealion);
+            }
+        });
+        
+        final ImageButton pigButton = (ImageButton) findViewById(R.id.owlButton);
+        pigButton.setOnClickListener(new OnClickListener()
+        {
+            public void onClick(View v)
+            {
+            	debug(TAG, "got click in owl button");
+    			playAudio(R.raw.owl);
+            }
+        });
+        
+        final ImageButton hippoButton = (ImageButton) findViewById(R.id.dolphinButton);
+        hippoButton.setOnClickListener(new OnClickListener()
+        {
+            public void onClick(View v)
+            {
+            	debug(TAG, "got click in dolphin button");
+    			playAudio(R.raw.dolphin);
+            }
+        });
+        
+        final ImageButton lionButton = (ImageButton) findViewById(R.id.donkeyButton);
+        lionButton.setOnClickListener(new OnClickListener()
+        {
+            public void onClick(View v)
+            {
+            	debug(TAG, "got click in donkey button");
+    			playAudio(R.raw.donkey);
+            }
+        });
+    }
+}
