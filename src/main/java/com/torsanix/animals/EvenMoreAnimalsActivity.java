@@ -34,13 +34,10 @@ public class EvenMoreAnimalsActivity extends PlayerActivity {
         });
         
         
-        // whale parrot sealine owl dolphin donkey
+        // whale parrot sealion owl dolphin donkey
         
-        final ImageButton monkeyButton = (ImageButton) findViewById(R.id.whaleButton);
-        // The local names here do not match their views: monkeyButton holds whaleButton, and so on
-        // for the rest. Only the view id and the raw clip passed to playAudio decide what plays,
-        // so keep those two naming the same animal.
-        monkeyButton.setOnClickListener(new OnClickListener()
+        final ImageButton whaleButton = (ImageButton) findViewById(R.id.whaleButton);
+        whaleButton.setOnClickListener(new OnClickListener()
         {
             public void onClick(View v)
             {
@@ -49,8 +46,8 @@ public class EvenMoreAnimalsActivity extends PlayerActivity {
             }
         });
         
-        final ImageButton lambButton = (ImageButton) findViewById(R.id.parrotButton);
-        lambButton.setOnClickListener(new OnClickListener()
+        final ImageButton parrotButton = (ImageButton) findViewById(R.id.parrotButton);
+        parrotButton.setOnClickListener(new OnClickListener()
         {
             public void onClick(View v)
             {
@@ -59,18 +56,18 @@ public class EvenMoreAnimalsActivity extends PlayerActivity {
             }
         });
         
-        final ImageButton pandaButton = (ImageButton) findViewById(R.id.sealionButton);
-        pandaButton.setOnClickListener(new OnClickListener()
+        final ImageButton sealionButton = (ImageButton) findViewById(R.id.sealionButton);
+        sealionButton.setOnClickListener(new OnClickListener()
         {
             public void onClick(View v)
             {
-            	debug(TAG, "got click in sealine button");
+            	debug(TAG, "got click in sealion button");
     			playAudio(R.raw.sealion);
             }
         });
         
-        final ImageButton pigButton = (ImageButton) findViewById(R.id.owlButton);
-        pigButton.setOnClickListener(new OnClickListener()
+        final ImageButton owlButton = (ImageButton) findViewById(R.id.owlButton);
+        owlButton.setOnClickListener(new OnClickListener()
         {
             public void onClick(View v)
             {
@@ -79,8 +76,8 @@ public class EvenMoreAnimalsActivity extends PlayerActivity {
             }
         });
         
-        final ImageButton hippoButton = (ImageButton) findViewById(R.id.dolphinButton);
-        hippoButton.setOnClickListener(new OnClickListener()
+        final ImageButton dolphinButton = (ImageButton) findViewById(R.id.dolphinButton);
+        dolphinButton.setOnClickListener(new OnClickListener()
         {
             public void onClick(View v)
             {
@@ -89,8 +86,8 @@ public class EvenMoreAnimalsActivity extends PlayerActivity {
             }
         });
         
-        final ImageButton lionButton = (ImageButton) findViewById(R.id.donkeyButton);
-        lionButton.setOnClickListener(new OnClickListener()
+        final ImageButton donkeyButton = (ImageButton) findViewById(R.id.donkeyButton);
+        donkeyButton.setOnClickListener(new OnClickListener()
         {
             public void onClick(View v)
             {
