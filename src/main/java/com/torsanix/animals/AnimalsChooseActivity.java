@@ -22,8 +22,8 @@ public class AnimalsChooseActivity extends Activity {
         
         // Both buttons push a new activity and leave this chooser on the back stack, so Back
         // returns here.
-        final Button adv1Button = (Button) findViewById(R.id.play_sounds_button);
-        adv1Button.setOnClickListener(new OnClickListener()
+        final Button playSoundsButton = (Button) findViewById(R.id.play_sounds_button);
+        playSoundsButton.setOnClickListener(new OnClickListener()
         {
             public void onClick(View v)
             {
@@ -34,8 +34,8 @@ public class AnimalsChooseActivity extends Activity {
             }
         });
         
-        final Button adv2Button = (Button) findViewById(R.id.play_game_button);
-        adv2Button.setOnClickListener(new OnClickListener()
+        final Button playGameButton = (Button) findViewById(R.id.play_game_button);
+        playGameButton.setOnClickListener(new OnClickListener()
         {
             public void onClick(View v)
             {
