@@ -268,18 +268,15 @@ public class AnimalsGameActivity extends PlayerActivity {
     		this.cowButton = (ImageButton) findViewById(R.id.cowView);
     		cowButton.setImageResource(animalId);
     		
-    		ImageButton puppyButton0 = (ImageButton) findViewById(R.id.puppyView);
-    		puppyButton0.setImageResource(getNextRandomBackgroundId(animalId));
+    		ImageButton puppyButton = (ImageButton) findViewById(R.id.puppyView);
+    		puppyButton.setImageResource(getNextRandomBackgroundId(animalId));
     		
-    		ImageButton kittyButton0 = (ImageButton) findViewById(R.id.kittyView);
-    		kittyButton0.setImageResource(getNextRandomBackgroundId(animalId));
+    		ImageButton kittyButton = (ImageButton) findViewById(R.id.kittyView);
+    		kittyButton.setImageResource(getNextRandomBackgroundId(animalId));
     		
-    		ImageButton chickenButton0 = (ImageButton) findViewById(R.id.chickenView);
-    		chickenButton0.setImageResource(getNextRandomBackgroundId(animalId));
+    		ImageButton chickenButton = (ImageButton) findViewById(R.id.chickenView);
+    		chickenButton.setImageResource(getNextRandomBackgroundId(animalId));
     		
-    		// Cases 2 and 3 pass the fields, not the locals, for the wrong buttons. This works
-    		// only because onCreate assigns all four fields to the same views before calling this
-    		// method.
     		setCorrect(cowButton);
     		setIncorrect(puppyButton);
     		setIncorrect(kittyButton);
@@ -291,14 +288,14 @@ public class AnimalsGameActivity extends PlayerActivity {
     		this.chickenButton = (ImageButton) findViewById(R.id.chickenView);
     		chickenButton.setImageResource(animalId);
     		
-    		ImageButton puppyButton1 = (ImageButton) findViewById(R.id.puppyView);
-    		puppyButton1.setImageResource(getNextRandomBackgroundId(animalId));
+    		ImageButton puppyButton = (ImageButton) findViewById(R.id.puppyView);
+    		puppyButton.setImageResource(getNextRandomBackgroundId(animalId));
     		
-    		ImageButton cowButton1 = (ImageButton) findViewById(R.id.cowView);
-    		cowButton1.setImageResource(getNextRandomBackgroundId(animalId));
+    		ImageButton cowButton = (ImageButton) findViewById(R.id.cowView);
+    		cowButton.setImageResource(getNextRandomBackgroundId(animalId));
     		
-    		ImageButton kittyButton1 = (ImageButton) findViewById(R.id.kittyView);
-    		kittyButton1.setImageResource(getNextRandomBackgroundId(animalId));
+    		ImageButton kittyButton = (ImageButton) findViewById(R.id.kittyView);
+    		kittyButton.setImageResource(getNextRandomBackgroundId(animalId));
     		
     		setCorrect(chickenButton);
     		setIncorrect(puppyButton);
@@ -316,8 +313,6 @@ public class AnimalsGameActivity extends PlayerActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.animals_game);
         
-        // These field assignments must stay ahead of initializeButtons, which relies on them for
-        // wiring the wrong buttons.
         kittyButton = (ImageButton) findViewById(R.id.kittyView);
         puppyButton = (ImageButton) findViewById(R.id.puppyView);
         cowButton = (ImageButton) findViewById(R.id.cowView);
@@ -441,7 +436,7 @@ public class AnimalsGameActivity extends PlayerActivity {
         	animalId = -1;
         }
         
-        // Must run after setContentView and the field lookups above.
+        // Must run after setContentView.
         initializeButtons(animalId);
         
         // enable again playing in the game
