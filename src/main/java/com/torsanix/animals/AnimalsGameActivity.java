@@ -1,13 +1,11 @@
 package com.torsanix.animals;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.ImageButton;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -54,7 +52,7 @@ public class AnimalsGameActivity extends PlayerActivity {
     	
 		// Recording the correct answer here makes the contains() check below reject it as well. It
 		// is added again on every call and retry, so the logged list size counts those repeats.
-		askedList.add(new Integer(animalId));
+		askedList.add(animalId);
 		
     	int rand = new Random().nextInt(NUM_ANIMALS);
 		
@@ -147,8 +145,8 @@ public class AnimalsGameActivity extends PlayerActivity {
         }
     	// Ids are compared as drawable resource ids, so this table and the one in onCreate need
     	// not list animals in the same order.
-    	if (id != animalId && !askedList.contains(new Integer(id))) {
-    		askedList.add(new Integer(id));
+    	if (id != animalId && !askedList.contains(id)) {
+    		askedList.add(id);
     		debug(TAG, "<getNextRandomBackgroundId> unique id found: " + id + ", list size: " + askedList.size());
             debug(TAG, "return next random background ID: " + id);
             return id;
@@ -156,8 +154,7 @@ public class AnimalsGameActivity extends PlayerActivity {
     	else {
     		debug(TAG, "<getNextRandomBackgroundId> found dupe: " + id);
     		// The recursion ends as soon as an unused id is drawn.
-    		id = getNextRandomBackgroundId(animalId);
-    		return id;
+    		return getNextRandomBackgroundId(animalId);
     	}
     }
     
@@ -174,7 +171,6 @@ public class AnimalsGameActivity extends PlayerActivity {
             	// playAgainButton is assigned in onCreate after initializeButtons. That works
             	// because clicks only arrive after onCreate returns.
             	playAgainButton.setEnabled(true);
-            	TextView view = (TextView) findViewById(R.id.moreTextView);
             	showToast("CORRECT!");
     			playAudio(R.raw.yay);
             }
@@ -182,12 +178,7 @@ public class AnimalsGameActivity extends PlayerActivity {
     }
     
     private void showToast(String s) {
-        Context context = getApplicationContext();
-        CharSequence text = s;
-        int duration = Toast.LENGTH_LONG;
-
-        Toast toast = Toast.makeText(context, text, duration);
-        toast.show();
+        Toast.makeText(getApplicationContext(), s, Toast.LENGTH_LONG).show();
     }
     
     /*
@@ -202,7 +193,6 @@ public class AnimalsGameActivity extends PlayerActivity {
             {
             	debug(TAG, "got click in incorrect button");
             	playAgainButton.setEnabled(false);
-            	TextView view = (TextView) findViewById(R.id.moreTextView);
             	showToast("Sorry, incorrect");
     			playAudio(R.raw.incorrect);
             }
