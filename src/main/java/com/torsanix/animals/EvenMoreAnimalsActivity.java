@@ -27,7 +27,7 @@ public class EvenMoreAnimalsActivity extends PlayerActivity {
         {
             public void onClick(View v)
             {
-            	debug(TAG, "got click in play game text");
+            	debug(TAG, "got click in more text");
             	// Pushes a new activity and keeps this page on the back stack.
             	startActivity( new Intent(getApplicationContext(), MoreEvenMoreAnimalsActivity.class) );
             }
